@@ -210,11 +210,11 @@ public class MainActivity extends AppCompatActivity {
                 // empty after GO, so the tap is ignored. Example: 1222/990 has gcd 2 and becomes
                 // 611/495.
                 if(tv_rbunja.getText().length() > 0 && tv_rbunmo.getText().length() > 0) {
-                    int bun_ja = Integer.parseInt(tv_rbunja.getText().toString());
-                    int bun_mo = Integer.parseInt(tv_rbunmo.getText().toString());
+                    long bun_ja = Long.parseLong(tv_rbunja.getText().toString());
+                    long bun_mo = Long.parseLong(tv_rbunmo.getText().toString());
                     // Neither field is ever "0" here, because setResult always writes a
                     // denominator made of 9s followed by 0s, so getGCD never divides by zero.
-                    int gcd = getGCD(bun_ja, bun_mo);
+                    long gcd = getGCD(bun_ja, bun_mo);
 
                     if(gcd == 1) {
                         Toast.makeText(getApplicationContext(), getString(R.string.cant_reduce), Toast.LENGTH_LONG).show();
@@ -300,8 +300,8 @@ public class MainActivity extends AppCompatActivity {
                         if(clickedDot == 0) {                   //클릭한 소수점이 없으면 마지막 자리만 반복
                             // Example: 1.2333... typed as 1 and 23 gives 123 - 12 = 111 over 90.
                             String digits = input1.getText().toString() + input2.getText().toString();
-                            int mo = Integer.parseInt(digits);
-                            int ja = Integer.parseInt(digits.substring(0, digits.length()-1));
+                            long mo = Long.parseLong(digits);
+                            long ja = Long.parseLong(digits.substring(0, digits.length()-1));
 
                             // One 9 for the single repeating digit, then one 0 for each decimal
                             // digit that does not repeat.
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
                             for(int i = 1; i <= bunmo_length - 1; i++)
                                 result_mo += "0";
 
-                            int result_ja = mo - ja;
+                            long result_ja = mo - ja;
                             setResult(result_ja, Integer.parseInt(result_mo));
                         }
 
@@ -339,10 +339,10 @@ public class MainActivity extends AppCompatActivity {
                                 // 1234 - 12 = 1222 over 990. This branch also handles a nonzero
                                 // integer part with dot 1: 2 and 19 give 219 - 2 = 217 over 99.
                                 String digits = input1.getText().toString() + input2.getText().toString();
-                                int mo = Integer.parseInt(digits);
+                                long mo = Long.parseLong(digits);
                                 // Removes the repeating tail of length point, leaving the integer
                                 // part plus the digits before the repeating block.
-                                int ja = Integer.parseInt(digits.substring(0, digits.length() -point));
+                                long ja = Long.parseLong(digits.substring(0, digits.length() -point));
 
                                 String result_mo = "";
                                 // One 9 per repeating digit, then one 0 per decimal digit before
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 for(int i = 1 ; i <= bunmo_length - point; i++)
                                     result_mo += "0";
-                                int result_ja = mo - ja;
+                                long result_ja = mo - ja;
 
                                 setResult(result_ja, Integer.parseInt(result_mo));
                             }
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity {
      * The first argument is the numerator and the second the denominator, which every caller
      * passes as nonzero. If the division is exact, only the whole number is shown in tv_rnatural.
      */
-    public void setResult(int ja, int mo) {         //나눗셈 결과를 나타낼 때 놓여질 텍스트들에 대한 설정
+    public void setResult(long ja, long mo) {         //나눗셈 결과를 나타낼 때 놓여질 텍스트들에 대한 설정
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale);
         if(ja % mo == 0) {
             tv_rnatural.setText(String.valueOf(ja / mo));
@@ -620,9 +620,9 @@ public class MainActivity extends AppCompatActivity {
      * Euclid's algorithm. Example: (12, 18) is swapped to (18, 12), then 18 % 12 = 6 and 12 % 6 =
      * 0, so it returns 6. b must be nonzero after the swap, because it is used as a divisor.
      */
-    public static int getGCD(int a, int b) {        //최대공약수를 구한다.
+    public static long getGCD(long a, long b) {        //최대공약수를 구한다.
         // n starts at 1 so the loop runs at least once.
-        int tmp, n = 1;
+        long tmp, n = 1;
 
         if(a < b) {
             tmp = a; a = b; b = tmp;

@@ -136,6 +136,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void goAndReduceTakeTheLongestNumbersTheKeypadAllows() {
+        tap("input1", "12345", "input2", "1234560", "bt_go");
+        assertEquals("111106111104/9000000", result());
+        tap("bt_yakbun");
+        assertEquals("192892554/15625", result());
+        tap("bt_clear", "input1", "99999", "input2", "9999999", "bt_go");
+        assertEquals("100000/", result());
+    }
+
+    @Test
     public void goShowsAnExactDivisionAsAWholeNumberOnly() {
         tap("input1", "3", "input2", "5", "bt_go", "bt_clear", "input1", "0", "input2", "9", "bt_go");
         assertEquals("1/", result());
