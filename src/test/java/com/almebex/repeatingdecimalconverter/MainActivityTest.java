@@ -143,6 +143,8 @@ public class MainActivityTest {
         assertEquals("192892554/15625", result());
         tap("bt_clear", "input1", "99999", "input2", "9999999", "bt_go");
         assertEquals("100000/", result());
+        tap("bt_clear", "input1", "12345", "input2", "1234567", "dot2", "bt_go");
+        assertEquals("123451111116/9999990", result());
     }
 
     @Test
