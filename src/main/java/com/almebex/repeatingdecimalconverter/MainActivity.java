@@ -288,12 +288,10 @@ public class MainActivity extends AppCompatActivity {
                     // minus the integer part, denominator 9. Example: 0.999... gives 9 - 0 = 9
                     // over 9, shown as 1.
                     if(bunmo_length == 1) {
-                        int mo = Integer.parseInt(input1.getText().toString() + input2.getText().toString())
+                        int ja = Integer.parseInt(input1.getText().toString() + input2.getText().toString())
                                 - Integer.parseInt(input1.getText().toString());    //3.555...라면 35 - 3 = 32
-                        int ja = 9;
-                        // setResult takes the numerator first, so mo here is the numerator and ja
-                        // the denominator.
-                        setResult(mo, ja);
+                        int mo = 9;
+                        setResult(ja, mo);
                     }
 
                     else if(bunmo_length > 1) {
