@@ -316,9 +316,9 @@ public class MainActivity extends AppCompatActivity {
                             int point = bunmo_length - clickedDot + 1;
                             // Integer part as a number. Leading zeros do not matter for the zero
                             // test below.
-                            int mok_str = Integer.parseInt(input1.getText().toString());
+                            int mok = Integer.parseInt(input1.getText().toString());
 
-                            if(mok_str == 0 && clickedDot == 1) {       //예를 들어 0.191919...의 경우 19/99로 나타낸다
+                            if(mok == 0 && clickedDot == 1) {       //예를 들어 0.191919...의 경우 19/99로 나타낸다
                                 // Leading zeros in input2 vanish in parseInt without changing the
                                 // value. Example: 0 and 05 with dot 1 gives 5/99 = 0.0505...
                                 int ja = Integer.parseInt(input2.getText().toString());
