@@ -94,38 +94,38 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void InitializeView() {                          //버튼들을 setting하는 메소드
-        dot1 = (TextView)findViewById(R.id.dot1);
-        dot2 = (TextView)findViewById(R.id.dot2);
-        dot3 = (TextView)findViewById(R.id.dot3);
-        dot4 = (TextView)findViewById(R.id.dot4);
-        dot5 = (TextView)findViewById(R.id.dot5);
-        dot6 = (TextView)findViewById(R.id.dot6);
-        dot7 = (TextView)findViewById(R.id.dot7);
+        dot1 = findViewById(R.id.dot1);
+        dot2 = findViewById(R.id.dot2);
+        dot3 = findViewById(R.id.dot3);
+        dot4 = findViewById(R.id.dot4);
+        dot5 = findViewById(R.id.dot5);
+        dot6 = findViewById(R.id.dot6);
+        dot7 = findViewById(R.id.dot7);
 
-        input1 = (TextView)findViewById(R.id.input1);
-        input2 = (TextView)findViewById(R.id.input2);
+        input1 = findViewById(R.id.input1);
+        input2 = findViewById(R.id.input2);
 
-        ll_result = (LinearLayout)findViewById(R.id.ll_result);
+        ll_result = findViewById(R.id.ll_result);
 
-        tv_rnatural = (TextView)findViewById(R.id.tv_rnatural);
-        tv_rbunja = (TextView)findViewById(R.id.tv_rbunja);
-        tv_rbunmo = (TextView)findViewById(R.id.tv_rbunmo);
+        tv_rnatural = findViewById(R.id.tv_rnatural);
+        tv_rbunja = findViewById(R.id.tv_rbunja);
+        tv_rbunmo = findViewById(R.id.tv_rbunmo);
 
-        bt_num0 = (Button)findViewById(R.id.bt_num0);
-        bt_num1 = (Button)findViewById(R.id.bt_num1);
-        bt_num2 = (Button)findViewById(R.id.bt_num2);
-        bt_num3 = (Button)findViewById(R.id.bt_num3);
-        bt_num4 = (Button)findViewById(R.id.bt_num4);
-        bt_num5 = (Button)findViewById(R.id.bt_num5);
-        bt_num6 = (Button)findViewById(R.id.bt_num6);
-        bt_num7 = (Button)findViewById(R.id.bt_num7);
-        bt_num8 = (Button)findViewById(R.id.bt_num8);
-        bt_num9 = (Button)findViewById(R.id.bt_num9);
-        bt_yakbun = (Button)findViewById(R.id.bt_yakbun);
+        bt_num0 = findViewById(R.id.bt_num0);
+        bt_num1 = findViewById(R.id.bt_num1);
+        bt_num2 = findViewById(R.id.bt_num2);
+        bt_num3 = findViewById(R.id.bt_num3);
+        bt_num4 = findViewById(R.id.bt_num4);
+        bt_num5 = findViewById(R.id.bt_num5);
+        bt_num6 = findViewById(R.id.bt_num6);
+        bt_num7 = findViewById(R.id.bt_num7);
+        bt_num8 = findViewById(R.id.bt_num8);
+        bt_num9 = findViewById(R.id.bt_num9);
+        bt_yakbun = findViewById(R.id.bt_yakbun);
 
-        bt_delete = (ImageButton)findViewById(R.id.bt_delete);
-        bt_clear = (Button)findViewById(R.id.bt_clear);
-        bt_go = (Button)findViewById(R.id.bt_go);
+        bt_delete = findViewById(R.id.bt_delete);
+        bt_clear = findViewById(R.id.bt_clear);
+        bt_go = findViewById(R.id.bt_go);
     }
 
 
