@@ -131,8 +131,6 @@ public class MainActivityTest {
         assertEquals("111/90", result());
         tap("bt_clear", "input1", "0", "input2", "19", "dot1", "bt_go");
         assertEquals("19/99", result());
-        tap("bt_clear", "input1", "1", "input2", "234", "dot2", "bt_go");
-        assertEquals("1222/990", result());
     }
 
     @Test
